@@ -228,7 +228,7 @@ public abstract class MappingTrackSelector extends TrackSelector {
         } else {
           multipleMimeTypes |= !Util.areEqual(mimeType, sampleMimeType);
         }
-        adaptiveSupport = Math.min(adaptiveSupport, FormatSupport.getAdaptiveSupport(formatSupport[rendererIndex][groupIndex][i]));
+        adaptiveSupport = Math.min(adaptiveSupport, FormatSupport.getAdaptiveSupport(formatSupport[rendererIndex][groupIndex][trackIndex]));
       }
       // When MIME types differ, the result is also capped by the renderer's mixed-type support.
       return multipleMimeTypes

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The core services of the component graph. */
+final class Delegate {}

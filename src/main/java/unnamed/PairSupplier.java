@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a PairResult on each get. */
+public interface PairSupplier {
+  PairResult get();
+}

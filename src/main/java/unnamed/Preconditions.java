@@ -1,0 +1,11 @@
+package unnamed;
+
+final class Preconditions {
+  private Preconditions() {}
+
+  static void checkState(boolean expression) {
+    if (!expression) {
+      throw new IllegalStateException();
+    }
+  }
+}
