@@ -4,7 +4,8 @@ import android.util.Pair;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.RendererCapabilities;
-import com.google.android.exoplayer2.f2;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 
 import java.util.Arrays;
 
@@ -34,7 +35,7 @@ public abstract class MappingTrackSelector extends TrackSelector {
       for (int j = 0; j < group.length; j++) {
         // The stored capability value carries both format and adaptive support; only the format
         // part is compared here.
-        formatSupportLevel = Math.max(formatSupportLevel, FormatSupport.getFormatSupport(rendererCapability.b(group.getFormat(j))));
+        formatSupportLevel = Math.max(formatSupportLevel, FormatSupport.getFormatSupport(rendererCapability.supportsFormat(group.getFormat(j))));
       }
       // A renderer counts as unused while no group has been assigned to it.
       boolean isDefault = rendererTrackGroupCounts[i] == 0;
@@ -58,7 +59,7 @@ public abstract class MappingTrackSelector extends TrackSelector {
       throws ExoPlaybackException {
     int[] formatSupport = new int[trackGroups.length];
     for (int i = 0; i < trackGroups.length; i++) {
-      formatSupport[i] = rendererCapability.b(trackGroups.getFormat(i));
+      formatSupport[i] = rendererCapability.supportsFormat(trackGroups.getFormat(i));
     }
     return formatSupport;
   }
@@ -67,7 +68,7 @@ public abstract class MappingTrackSelector extends TrackSelector {
       throws ExoPlaybackException {
     int[] mixedMimeTypeAdaptationSupports = new int[rendererCapabilities.length];
     for (int i = 0; i < mixedMimeTypeAdaptationSupports.length; i++) {
-      mixedMimeTypeAdaptationSupports[i] = rendererCapabilities[i].r();
+      mixedMimeTypeAdaptationSupports[i] = rendererCapabilities[i].supportsMixedMimeTypeAdaptation();
     }
     return mixedMimeTypeAdaptationSupports;
   }
@@ -82,7 +83,7 @@ public abstract class MappingTrackSelector extends TrackSelector {
       RendererCapabilities[] rendererCapabilities,
       TrackGroupInfo trackGroups,
       MediaPeriodId.Key periodId,
-      com.google.android.exoplayer2.e2 timeline)
+      Timeline timeline)
       throws ExoPlaybackException {
     // The extra last slot counts groups that no renderer supports.
     int[] rendererCounts = new int[rendererCapabilities.length + 1];
@@ -124,7 +125,7 @@ public abstract class MappingTrackSelector extends TrackSelector {
       rendererTrackGroups[i] = new TrackGroupInfo(Util.copyArray(groups[i], rendererTrackGroupCount));
       formatSupport[i] = Util.copyArray(formatSupport[i], rendererTrackGroupCount);
       rendererNames[i] = rendererCapabilities[i].getName();
-      rendererTrackTypes[i] = rendererCapabilities[i].i();
+      rendererTrackTypes[i] = rendererCapabilities[i].getTrackType();
     }
     int unassociatedTrackGroupCount = rendererCounts[rendererCapabilities.length];
     TrackGroupInfo unassociatedTrackGroups =
@@ -141,7 +142,7 @@ public abstract class MappingTrackSelector extends TrackSelector {
             mixedMimeTypeAdaptationSupports,
             periodId,
             timeline);
-    f2 tracks =
+    Tracks tracks =
         TrackSelectionHelper.buildTracks(mappedTrackInfo, result.second);
     return new TrackSelectorResult(
         result.first,
@@ -156,7 +157,7 @@ public abstract class MappingTrackSelector extends TrackSelector {
           int[][][] rendererFormatSupports,
           int[] mixedMimeTypeAdaptationSupports,
           MediaPeriodId.Key periodId,
-          com.google.android.exoplayer2.e2 timeline)
+          Timeline timeline)
       throws ExoPlaybackException;
 
   public static final class MappedTrackInfo {

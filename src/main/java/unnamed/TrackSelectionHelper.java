@@ -1,6 +1,12 @@
 package unnamed;
 
-import com.google.android.exoplayer2.f2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.RendererCapabilities;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.source.TrackGroup;
+
+import java.util.ArrayList;
+import java.util.List;
 
 final class TrackSelectionHelper {
   private TrackSelectionHelper() {}
@@ -9,8 +15,8 @@ final class TrackSelectionHelper {
    * Lists each renderer's groups, then the unmapped groups, with each track's format support and
    * whether the renderer's selection holds it.
    */
-  static f2 buildTracks(MappingTrackSelector.MappedTrackInfo info, TrackSelection[] selections) {
-    f2 tracks = new f2();
+  static Tracks buildTracks(MappingTrackSelector.MappedTrackInfo info, TrackSelection[] selections) {
+    List<Tracks.Group> tracks = new ArrayList<>();
     int rendererCount = info.getRendererCount();
     // Index rendererCount stands for the unmapped groups, whose support values are all zero.
     for (int renderer = 0; renderer <= rendererCount; renderer++) {
@@ -19,6 +25,7 @@ final class TrackSelectionHelper {
       TrackSelection selection = mapped ? selections[renderer] : null;
       for (int groupIndex = 0; groupIndex < groups.length; groupIndex++) {
         TrackGroupArray group = groups.get(groupIndex);
+        Format[] formats = new Format[group.length];
         int[] support = new int[group.length];
         boolean[] selected = new boolean[group.length];
         if (selection != null && selection.group == group) {
@@ -27,11 +34,16 @@ final class TrackSelectionHelper {
           }
         }
         for (int track = 0; track < group.length; track++) {
+          formats[track] = group.getFormat(track);
           support[track] = info.getRendererFormatSupport(renderer, groupIndex, track);
         }
-        tracks.add(support, selected);
+        boolean adaptive =
+            mapped
+                && info.getAdaptiveSupport(renderer, groupIndex, false)
+                    != RendererCapabilities.ADAPTIVE_NOT_SUPPORTED;
+        tracks.add(new Tracks.Group(new TrackGroup(formats), adaptive, support, selected));
       }
     }
-    return tracks;
+    return new Tracks(tracks);
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.RendererCapabilities;
-import com.google.android.exoplayer2.e2;
+import com.google.android.exoplayer2.Timeline;
 
 /** Chooses the tracks that the renderers play. */
 public abstract class TrackSelector {
@@ -12,6 +12,6 @@ public abstract class TrackSelector {
       RendererCapabilities[] rendererCapabilities,
       TrackGroupInfo trackGroups,
       MediaPeriodId.Key periodId,
-      e2 timeline)
+      Timeline timeline)
       throws ExoPlaybackException;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.f2;
+import com.google.android.exoplayer2.Tracks;
 
 /** What a TrackSelector chose, per renderer, with the tracks built from it. */
 public final class TrackSelectorResult {
@@ -8,12 +8,12 @@ public final class TrackSelectorResult {
 
   public final TrackSelection[] selections;
 
-  public final f2 tracks;
+  public final Tracks tracks;
 
   public final Object info;
 
   public TrackSelectorResult(
-      RendererConfiguration[] rendererConfigurations, TrackSelection[] selections, f2 tracks, Object info) {
+      RendererConfiguration[] rendererConfigurations, TrackSelection[] selections, Tracks tracks, Object info) {
     this.rendererConfigurations = rendererConfigurations;
     this.selections = selections;
     this.tracks = tracks;

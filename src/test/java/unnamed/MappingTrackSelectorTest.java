@@ -1,14 +1,16 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.util.Pair;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.RendererCapabilities;
-import com.google.android.exoplayer2.e2;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 
 import java.util.Map;
 
@@ -22,7 +24,7 @@ public class MappingTrackSelectorTest {
   private static final class FirstTrackSelector extends MappingTrackSelector {
     @Override
     protected Pair<RendererConfiguration[], TrackSelection[]> selectTracksInternal(
-        MappedTrackInfo info, int[][][] formatSupports, int[] mixedSupports, MediaPeriodId.Key periodId, e2 timeline) {
+        MappedTrackInfo info, int[][][] formatSupports, int[] mixedSupports, MediaPeriodId.Key periodId, Timeline timeline) {
       TrackSelection[] selections = new TrackSelection[info.getRendererCount()];
       for (int i = 0; i < selections.length; i++) {
         if (info.getTrackGroups(i).length > 0) {
@@ -42,17 +44,17 @@ public class MappingTrackSelectorTest {
       }
 
       @Override
-      public int i() {
+      public int getTrackType() {
         return type;
       }
 
       @Override
-      public int b(Format format) {
+      public int supportsFormat(Format format) {
         return support.getOrDefault(format.sampleMimeType, 0);
       }
 
       @Override
-      public int r() {
+      public int supportsMixedMimeTypeAdaptation() {
         return mixedSupport;
       }
     };
@@ -61,7 +63,7 @@ public class MappingTrackSelectorTest {
   private static TrackGroupArray group(int type, String... mimeTypes) {
     Format[] formats = new Format[mimeTypes.length];
     for (int i = 0; i < formats.length; i++) {
-      formats[i] = new Format(mimeTypes[i]);
+      formats[i] = new Format.Builder().setSampleMimeType(mimeTypes[i]).build();
     }
     return new TrackGroupArray(type, formats);
   }
@@ -90,11 +92,14 @@ public class MappingTrackSelectorTest {
     assertEquals(1, info.getRendererType(1));
     assertEquals(4 | 16, info.getFormatSupport(0, 0, 1));
     assertEquals(4, info.getRendererFormatSupport(0, 0, 1));
-    assertEquals(3, result.tracks.trackSupport.size());
-    assertArrayEquals(new int[] {4, 4}, result.tracks.trackSupport.get(0));
-    assertArrayEquals(new boolean[] {true, false}, result.tracks.trackSelected.get(0));
-    assertArrayEquals(new int[] {0}, result.tracks.trackSupport.get(2));
-    assertArrayEquals(new boolean[] {false}, result.tracks.trackSelected.get(2));
+    assertEquals(3, result.tracks.getGroups().size());
+    Tracks.Group videoTracks = result.tracks.getGroups().get(0);
+    assertEquals(4, videoTracks.getTrackSupport(1));
+    assertTrue(videoTracks.isTrackSelected(0));
+    assertFalse(videoTracks.isTrackSelected(1));
+    Tracks.Group textTracks = result.tracks.getGroups().get(2);
+    assertEquals(0, textTracks.getTrackSupport(0));
+    assertFalse(textTracks.isTrackSelected(0));
   }
 
   @Test
