@@ -1,16 +1,21 @@
 package unnamed;
 
+import com.google.android.exoplayer2.RendererCapabilities;
+
 /** Splits a renderer's support value into its parts. */
 final class FormatSupport {
   private FormatSupport() {}
 
-  /** 4 when the format is handled, 3 when it exceeds the renderer's capabilities. */
+  /**
+   * C.FORMAT_HANDLED when the format is handled, C.FORMAT_EXCEEDS_CAPABILITIES when it exceeds the
+   * renderer's capabilities.
+   */
   static int getFormatSupport(int supportValue) {
-    return supportValue & 0b111;
+    return supportValue & RendererCapabilities.FORMAT_SUPPORT_MASK;
   }
 
-  /** 16 when the renderer adapts seamlessly. */
+  /** ADAPTIVE_SEAMLESS when the renderer adapts seamlessly. */
   static int getAdaptiveSupport(int supportValue) {
-    return supportValue & 0b11000;
+    return supportValue & RendererCapabilities.ADAPTIVE_SUPPORT_MASK;
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.RendererCapabilities;
 import com.google.android.exoplayer2.Timeline;
@@ -28,10 +29,10 @@ public abstract class MappingTrackSelector extends TrackSelector {
     int bestRenderer = rendererCapabilities.length;
     // Starting as true stops the tie-break from choosing a renderer before one has won on support.
     boolean bestIsDefault = true;
-    int bestFormatSupportLevel = 0;
+    int bestFormatSupportLevel = C.FORMAT_UNSUPPORTED_TYPE;
     for (int i = 0; i < rendererCapabilities.length; i++) {
       RendererCapabilities rendererCapability = rendererCapabilities[i];
-      int formatSupportLevel = 0;
+      int formatSupportLevel = C.FORMAT_UNSUPPORTED_TYPE;
       for (int j = 0; j < group.length; j++) {
         // The stored capability value carries both format and adaptive support; only the format
         // part is compared here.
@@ -101,7 +102,7 @@ public abstract class MappingTrackSelector extends TrackSelector {
     for (int i = 0; i < trackGroups.length; i++) {
       TrackGroupArray trackGroup = trackGroups.get(i);
       // Groups of this type are spread onto renderers that have no group yet.
-      boolean preferUnusedRenderer = trackGroup.type == 5;
+      boolean preferUnusedRenderer = trackGroup.type == C.TRACK_TYPE_METADATA;
       int rendererIndex =
           findBestRenderer(rendererCapabilities, trackGroup, rendererCounts, preferUnusedRenderer);
       // Unmapped groups get an all-zero support array with one entry per track.
@@ -203,8 +204,8 @@ public abstract class MappingTrackSelector extends TrackSelector {
       int count = 0;
       for (int i = 0; i < trackCount; i++) {
         int fixedSupport = getRendererFormatSupport(rendererIndex, groupIndex, i);
-        if (fixedSupport == 4
-            || (includePartiallySupported && fixedSupport == 3)) {
+        if (fixedSupport == C.FORMAT_HANDLED
+            || (includePartiallySupported && fixedSupport == C.FORMAT_EXCEEDS_CAPABILITIES)) {
           trackIndices[count++] = i;
         }
       }
@@ -214,9 +215,9 @@ public abstract class MappingTrackSelector extends TrackSelector {
 
     public int getAdaptiveSupportForTracks(
         int rendererIndex, int groupIndex, int[] trackIndices) {
-      // Starts at 16 and keeps the minimum, so the weakest track decides; an empty index list
-      // returns 16.
-      int adaptiveSupport = 16;
+      // Starts at ADAPTIVE_SEAMLESS and keeps the minimum, so the weakest track decides; an empty
+      // index list returns ADAPTIVE_SEAMLESS.
+      int adaptiveSupport = RendererCapabilities.ADAPTIVE_SEAMLESS;
       boolean multipleMimeTypes = false;
       String mimeType = null;
       int count = 0;

@@ -19,7 +19,7 @@ public final class SessionHolder {
     this.tag = tag;
     // LogSessionId only exists from API 31, so older devices get no holder and both accessors
     // throw.
-    logSessionHolder = Build.VERSION.SDK_INT >= 31 ? new LogSessionHolder() : null;
+    logSessionHolder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new LogSessionHolder() : null;
     lock = new Object();
   }
 
