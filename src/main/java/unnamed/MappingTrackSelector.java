@@ -28,7 +28,7 @@ public abstract class MappingTrackSelector extends TrackSelector {
     // The index one past the last renderer means no renderer, i.e. the group stays unmapped.
     int bestRenderer = rendererCapabilities.length;
     // Starting as true stops the tie-break from choosing a renderer before one has won on support.
-    boolean bestIsDefault = true;
+    boolean bestRendererIsUnused = true;
     int bestFormatSupportLevel = C.FORMAT_UNSUPPORTED_TYPE;
     for (int i = 0; i < rendererCapabilities.length; i++) {
       RendererCapabilities rendererCapability = rendererCapabilities[i];
@@ -39,16 +39,16 @@ public abstract class MappingTrackSelector extends TrackSelector {
         formatSupportLevel = Math.max(formatSupportLevel, FormatSupport.getFormatSupport(rendererCapability.supportsFormat(group.getFormat(j))));
       }
       // A renderer counts as unused while no group has been assigned to it.
-      boolean isDefault = rendererTrackGroupCounts[i] == 0;
+      boolean rendererIsUnused = rendererTrackGroupCounts[i] == 0;
       // Ties go to the earlier renderer unless unused renderers are preferred. Example: A and B
       // both score 4, A already has a group, B has none: B wins.
       if (formatSupportLevel > bestFormatSupportLevel
           || (formatSupportLevel == bestFormatSupportLevel
               && preferUnusedRenderer
-              && !bestIsDefault
-              && isDefault)) {
+              && !bestRendererIsUnused
+              && rendererIsUnused)) {
         bestRenderer = i;
-        bestIsDefault = isDefault;
+        bestRendererIsUnused = rendererIsUnused;
         bestFormatSupportLevel = formatSupportLevel;
       }
     }
@@ -56,11 +56,11 @@ public abstract class MappingTrackSelector extends TrackSelector {
   }
 
   private static int[] getFormatSupport(
-      RendererCapabilities rendererCapability, TrackGroupArray trackGroups)
+      RendererCapabilities rendererCapability, TrackGroupArray group)
       throws ExoPlaybackException {
-    int[] formatSupport = new int[trackGroups.length];
-    for (int i = 0; i < trackGroups.length; i++) {
-      formatSupport[i] = rendererCapability.supportsFormat(trackGroups.getFormat(i));
+    int[] formatSupport = new int[group.length];
+    for (int i = 0; i < group.length; i++) {
+      formatSupport[i] = rendererCapability.supportsFormat(group.getFormat(i));
     }
     return formatSupport;
   }
