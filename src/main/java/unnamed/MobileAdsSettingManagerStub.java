@@ -75,7 +75,6 @@ public abstract class MobileAdsSettingManagerStub extends BinderBase implements 
             case 8:
                 boolean appMuted = isAppMuted();
                 reply.writeNoException();
-                int version = ParcelUtils.version;
                 // The boolean travels as an int: 1 for true, 0 for false.
                 reply.writeInt(appMuted ? 1 : 0);
                 return true;

@@ -6,9 +6,6 @@ import android.os.Parcelable;
 
 /** Reads binder call arguments the way the calling side writes them. */
 final class ParcelUtils {
-  /** The version of this argument format. */
-  static final int version = 1;
-
   private ParcelUtils() {}
 
   /** A boolean travels as an int: 0 is false, anything else true. */

@@ -19,13 +19,13 @@ final class StatusBuilder extends StatusBuilderBase {
   @Override
   public final StatusBuilderBase setStatusCode(int statusCode) {
     this.statusCode = statusCode;
-    this.statusCodeSet = (byte) 1;
+    this.statusCodeSet = 1;
     return this;
   }
 
   @Override
   public final StatusResult build() {
-    if (statusCodeSet != (byte) 1) {
+    if (statusCodeSet != 1) {
       throw new IllegalStateException("Missing required properties: statusCode");
     }
     return new StatusResultImpl(statusCode, message, null);
