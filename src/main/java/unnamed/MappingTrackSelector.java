@@ -36,7 +36,7 @@ public abstract class MappingTrackSelector extends TrackSelector {
       for (int j = 0; j < group.length; j++) {
         // The stored capability value carries both format and adaptive support; only the format
         // part is compared here.
-        formatSupportLevel = Math.max(formatSupportLevel, FormatSupport.getFormatSupport(rendererCapability.supportsFormat(group.getFormat(j))));
+        formatSupportLevel = Math.max(formatSupportLevel, RendererCapabilities.getFormatSupport(rendererCapability.supportsFormat(group.getFormat(j))));
       }
       // A renderer counts as unused while no group has been assigned to it.
       boolean rendererIsUnused = rendererTrackGroupCounts[i] == 0;
@@ -230,7 +230,7 @@ public abstract class MappingTrackSelector extends TrackSelector {
         } else {
           multipleMimeTypes |= !Util.areEqual(mimeType, sampleMimeType);
         }
-        adaptiveSupport = Math.min(adaptiveSupport, FormatSupport.getAdaptiveSupport(formatSupport[rendererIndex][groupIndex][trackIndex]));
+        adaptiveSupport = Math.min(adaptiveSupport, RendererCapabilities.getAdaptiveSupport(formatSupport[rendererIndex][groupIndex][trackIndex]));
       }
       // When MIME types differ, the result is also capped by the renderer's mixed-type support.
       return multipleMimeTypes
@@ -261,7 +261,7 @@ public abstract class MappingTrackSelector extends TrackSelector {
      * Extracts only the format support part of the stored value.
      */
     public int getRendererFormatSupport(int rendererIndex, int groupIndex, int trackIndex) {
-      return FormatSupport.getFormatSupport(getFormatSupport(rendererIndex, groupIndex, trackIndex));
+      return RendererCapabilities.getFormatSupport(getFormatSupport(rendererIndex, groupIndex, trackIndex));
     }
 
     public TrackGroupInfo getUnmappedTrackGroups() {
